@@ -47,16 +47,16 @@ class SongArrayAdapter extends ArrayAdapter<SongsData> {
     @Override
     public View getView(int position, View convertView, final ViewGroup parent) {
         // ViewHolder pattern
-        ViewHolder1 viewHolder;
+        ViewHolder viewHolder;
         final SongsData item;
         if (convertView == null) {
             RelativeLayout itemView;
             itemView = (RelativeLayout) mInflater.inflate(R.layout.songslayout, parent, false);
-            viewHolder = ViewHolder1.create(itemView);
+            viewHolder = ViewHolder.create(itemView);
             // The tag keeps the holder so recycled rows skip the findViewById lookups.
             itemView.setTag(viewHolder);
         } else {
-            viewHolder = (ViewHolder1) convertView.getTag();
+            viewHolder = (ViewHolder) convertView.getTag();
         }
         // Kept final so the click listener captures this row's song. The listener is replaced on
         // each bind because rows are recycled.
@@ -93,22 +93,22 @@ class SongArrayAdapter extends ArrayAdapter<SongsData> {
         return viewHolder.rootView;
     }
 
-    private static class ViewHolder1 {
+    private static class ViewHolder {
         public final RelativeLayout rootView;
         public final ImageView imageView;
         public final TextView textViewName;
 
-        private ViewHolder1(RelativeLayout rootView, ImageView imageView, TextView textViewName) {
+        private ViewHolder(RelativeLayout rootView, ImageView imageView, TextView textViewName) {
             this.rootView = rootView;
             this.imageView = imageView;
             this.textViewName = textViewName;
         }
 
 
-        public static ViewHolder1 create(RelativeLayout rootView) {
+        public static ViewHolder create(RelativeLayout rootView) {
             ImageView imageView = (ImageView) rootView.findViewById(R.id.soimage);
             TextView textViewName = (TextView) rootView.findViewById(R.id.et);
-            return new ViewHolder1(rootView, imageView, textViewName);
+            return new ViewHolder(rootView, imageView, textViewName);
         }
     }
 }
