@@ -77,7 +77,7 @@ class SongArrayAdapter extends ArrayAdapter<SongsData> {
                     interstitialAd.loadAd();   
                 Intent intent = new Intent();
 
-                intent.setAction(android.content.Intent.ACTION_VIEW);
+                intent.setAction(Intent.ACTION_VIEW);
                 File file = new File(Environment.getExternalStorageDirectory() + "/MYSongs/" + item.getName());
                 System.out.println("Filesname ---------------------------" + file);
                 // The authority must equal the package name plus ".provider", and the file must
@@ -106,8 +106,8 @@ class SongArrayAdapter extends ArrayAdapter<SongsData> {
 
 
         public static ViewHolder create(RelativeLayout rootView) {
-            ImageView imageView = (ImageView) rootView.findViewById(R.id.soimage);
-            TextView textViewName = (TextView) rootView.findViewById(R.id.et);
+            ImageView imageView = rootView.findViewById(R.id.soimage);
+            TextView textViewName = rootView.findViewById(R.id.et);
             return new ViewHolder(rootView, imageView, textViewName);
         }
     }

@@ -19,7 +19,7 @@ public class SongsList extends AppCompatActivity {
 
         myList = new ArrayList<>();
         setContentView(R.layout.songslist);
-        listView = (ListView) findViewById(R.id.ls);
+        listView = findViewById(R.id.ls);
         File f = new File(Environment.getExternalStorageDirectory().toString()+"/MYSongs/");
         // listFiles returns null if the folder is missing or unreadable. The resulting exception
         // is caught, leaving the list empty.
