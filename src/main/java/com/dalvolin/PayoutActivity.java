@@ -33,8 +33,6 @@ public class PayoutActivity extends AppCompatActivity {
             @Override
             public void onChanged(List<Note> notes) {
 
-                int size = notes.size();
-
                 System.out.println("sfhjahfdjafhkajf"+notes);
 
                 // total credit is the sum of the points of all notes
